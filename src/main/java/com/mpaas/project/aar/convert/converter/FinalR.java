@@ -4,12 +4,12 @@ import java.lang.reflect.Method;
 
 public class FinalR {
     public static void main(String []args) throws Exception{
-        String pkg = "com.mpaas.demo";
+        String pkg = "com.mpaas.demo.R";
         String type = "anim";
         System.out.print(invokeRInnerClass(pkg, type));
     }
     public static int getId(String name, String type, String pkg){
-        return 0;
+        return invokeRInnerClassIntWithOutException(pkg, type, name);
     }
     /**
      * Returns null on any failure, so callers that call getName on the result then throw inside
@@ -81,7 +81,7 @@ public class FinalR {
     }
 
     public static int invokeRInnerClassIntWithOutException(Class className, String valueName) {
-        return invokeRInnerClassIntWithOutException(className.getName(), valueName);
+        return invokeRInnerClassIntWithOutException(className.getSimpleName(), valueName);
     }
 
     public static int[] invokeRInnerClassArrayWithOutException(String className, String valueName) {

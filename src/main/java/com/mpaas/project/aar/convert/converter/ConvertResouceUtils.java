@@ -15,7 +15,7 @@ public class ConvertResouceUtils {
             String realPkg = name.split(":")[0];
             String realType = name.split(":")[1].split("/")[0];
             String realName = name.split(":")[1].split("/")[1];
-            return FinalR.invokeRInnerClassIntWithOutException(realPkg, realType, realName);
+            return getIdentifier(resources, realName, realType, realPkg);
         }
         return FinalR.invokeRInnerClassIntWithOutException(pkg, type, name);
     }

@@ -18,5 +18,6 @@ public class ConvertResouceUtilsTest {
         assertEquals(R.anim.fade_in, ConvertResouceUtils.getIdentifier(resources, "com.mpaas.demo:anim/fade_in", null, null));
         assertEquals(R.string.app_name, ConvertResouceUtils.getIdentifier(resources, "app_name", "string", "com.mpaas.demo"));
         assertEquals(-1, ConvertResouceUtils.getIdentifier(resources, "missing", "string", "com.mpaas.demo"));
+        assertEquals(resources.getIdentifier("status_bar_height", "dimen", "android"), ConvertResouceUtils.getIdentifier(resources, "android:dimen/status_bar_height", null, "com.mpaas.demo"));
     }
 }

@@ -19,8 +19,7 @@ public class FinalR {
         try {
             Class aClass = Class.forName("com.mpaas.project.aar.convert.converter.FinalRInit");
             Method getRClass = aClass.getMethod("getRClass");
-            Class rClass = (Class) getRClass.invoke(null);
-            return rClass;
+            return (Class) getRClass.invoke(null);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -29,13 +28,11 @@ public class FinalR {
 
     public static Class invokeRInnerClass(Class R,String name) throws ClassNotFoundException {
         // Nested classes load by binary name, e.g. "com.mpaas.demo.R$anim".
-        Class value = Class.forName(R.getName()+"$"+name);
-        return value;
+        return Class.forName(R.getName()+"$"+name);
     }
 
     public static Class invokeRInnerClass(String R,String name) throws ClassNotFoundException {
-        Class value = Class.forName(R+"$"+name);
-        return value;
+        return Class.forName(R+"$"+name);
     }
 
     public static int invokeRInnerIntValue(Class r, String valueName) throws Exception {
